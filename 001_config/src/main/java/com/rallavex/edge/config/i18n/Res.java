@@ -43,6 +43,10 @@ public class Res extends ListResourceBundle {
 		
 		{ KEY_RPAD_BUTTON_SAVE,  "Save" },
 		{ KEY_RPAD_BUTTON_CANCEL,  "Cancel" },
+		
+		{ KEY_ABOUT_VERSION,  "1.0" },
+		{ KEY_RPAD_BUTTON_SAVE_EXIST_DIALOG,  "already exists. Overwrite it?" },
+		{ KEY_RPAD_BUTTON_SAVE_WRITABLE_DIALOG,  "Save to another directory?" },
 	};
 
 	/**

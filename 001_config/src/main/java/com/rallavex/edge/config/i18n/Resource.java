@@ -14,7 +14,7 @@ public class Resource {
 	public static void loadConfig() {
 		// This sets the JVM-wide default locale, so all later locale-sensitive calls use en_US.
 		Locale.setDefault(new Locale("en", "US"));
-		bundle = ResourceBundle.getBundle("Res",
+		bundle = ResourceBundle.getBundle(Res.class.getName(),
 				Locale.getDefault());
 	}
 
