@@ -132,6 +132,7 @@ public class FileOperator {
 	}
 
 	public static void main(String[] args) throws IOException {
+		Config.loadConfig();
 		FileOperator.setTemplateFile(Config.getProperty(Constants.CONF_KEY_TEMPLATE_FILENAME));
 		FileOperator.generateFile();
 		

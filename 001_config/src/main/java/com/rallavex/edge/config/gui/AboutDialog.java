@@ -241,6 +241,7 @@ public class AboutDialog extends JDialog {
 
 
 	public static void main(String[] args) {
+		Resource.loadConfig();
 		// Set before any component exists, since Swing components pick up their UI delegates when
 		// they are created.
 		installLnF();
