@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.rallavex.edge.config.conf.Config;
+import com.rallavex.edge.config.i18n.Res;
+import com.rallavex.edge.config.i18n.Resource;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -116,7 +118,7 @@ public class SimpleConfigUITest {
 				frame = (SimpleConfigUI) f;
 			}
 		}
-		assertEquals("RealPresence Access Director Configuration Utility Tools", frame.getTitle());
+		assertEquals(Resource.getName(Res.KEY_UI_TITLE), frame.getTitle());
 		assertEquals("Help", frame.getJMenuBar().getMenu(0).getText());
 		assertEquals("about", frame.getJMenuBar().getMenu(0).getItem(0).getText());
 
