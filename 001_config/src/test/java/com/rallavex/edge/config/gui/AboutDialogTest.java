@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.rallavex.edge.config.i18n.Resource;
 
-import java.awt.Window;
 import java.lang.reflect.Field;
-
-import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -22,16 +19,7 @@ public class AboutDialogTest {
 		bundle.set(null, null);
 
 		AboutDialog.main(new String[0]);
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-			}
-		});
-		AboutDialog dialog = null;
-		for (Window w : Window.getWindows()) {
-			if (w instanceof AboutDialog && w.isShowing()) {
-				dialog = (AboutDialog) w;
-			}
-		}
+		AboutDialog dialog = SimpleConfigUITest.showing(AboutDialog.class);
 		assertEquals("Warning", dialog.getTitle());
 		assertTrue(SimpleConfigUITest.texts(dialog).contains("1.0"));
 		dialog.dispose();

@@ -11,7 +11,6 @@ import com.rallavex.edge.config.i18n.Resource;
 
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
@@ -72,6 +71,20 @@ public class SimpleConfigUITest {
 		return texts;
 	}
 
+	/** Lets the Swing work already queued run, then returns the showing window of the given type. */
+	static <T extends Window> T showing(Class<T> type) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
+		for (Window w : Window.getWindows()) {
+			if (type.isInstance(w) && w.isShowing()) {
+				return type.cast(w);
+			}
+		}
+		return null;
+	}
+
 	private Object field(String name) throws Exception {
 		Field f = SimpleConfigUI.class.getDeclaredField(name);
 		f.setAccessible(true);
@@ -108,16 +121,7 @@ public class SimpleConfigUITest {
 	@Test
 	public void mainOpensTheWindowWithTitleLabelsMenuButtonsAndArt() throws Exception {
 		SimpleConfigUI.main(new String[0]);
-		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-			}
-		});
-		SimpleConfigUI frame = null;
-		for (Frame f : Frame.getFrames()) {
-			if (f instanceof SimpleConfigUI && f.isShowing()) {
-				frame = (SimpleConfigUI) f;
-			}
-		}
+		SimpleConfigUI frame = showing(SimpleConfigUI.class);
 		assertEquals(Resource.getName(Res.KEY_UI_TITLE), frame.getTitle());
 		assertEquals("Help", frame.getJMenuBar().getMenu(0).getText());
 		assertEquals("about", frame.getJMenuBar().getMenu(0).getItem(0).getText());
@@ -230,12 +234,7 @@ public class SimpleConfigUITest {
 	public void helpAboutOpensTheDialogAndOkClosesOnlyIt() throws Exception {
 		ui.setVisible(true);
 		ui.getJMenuBar().getMenu(0).getItem(0).doClick();
-		AboutDialog dialog = null;
-		for (Window w : Window.getWindows()) {
-			if (w instanceof AboutDialog && w.isShowing()) {
-				dialog = (AboutDialog) w;
-			}
-		}
+		AboutDialog dialog = showing(AboutDialog.class);
 		assertTrue(texts(dialog).contains("1.0"));
 
 		for (Component c : dialog.getContentPane().getComponents()) {
