@@ -25,6 +25,7 @@ public class Config {
 		Resource.loadConfig();
 		InputStream is = ClassLoader.getSystemResourceAsStream("config.properties");
 		confPros.load(is);
+		is.close();
 		System.out.println("load confPros:"+ confPros);
 	}
 	

@@ -83,10 +83,13 @@ public class FileOperator {
 			s = s.replaceAll(entry.getKey().toString(), entry.getValue().toString());
 		}
 		
-		bw.write(s);
-		bw.flush();
-		bw.close();
-		fw.close();
+		try {
+			bw.write(s);
+			bw.flush();
+		} finally {
+			bw.close();
+			fw.close();
+		}
 		// The flag file appears only after the output file has been written and closed.
 		generateFlagFile();
 		return file.getAbsolutePath();

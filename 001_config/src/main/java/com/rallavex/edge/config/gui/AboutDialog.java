@@ -380,6 +380,7 @@ public class AboutDialog extends JDialog {
 				lblNewLabel_2 = new JLabel(Resource.getName("edge_config_about_version"));
 			} catch (Exception e) {
 				e.printStackTrace();
+				lblNewLabel_2 = new JLabel();
 			}
 			lblNewLabel_2.setFont(new Font("Verdana", Font.PLAIN, 12));
 			lblNewLabel_2.setBounds(135, 127, 387, 15);

@@ -789,7 +789,7 @@ public class SimpleConfigUI extends JFrame
             }
             String filePath = FileOperator.generateFile();
             JOptionPane
-                    .showMessageDialog(null, "lan-cfg.txt has generated in " + filePath, "Success", JOptionPane.WARNING_MESSAGE);
+                    .showMessageDialog(null, "lan-cfg.txt has generated in " + filePath, "Success", JOptionPane.INFORMATION_MESSAGE);
             // A successful save ends the whole program. Nothing after this line runs.
             System.exit(0);
         }

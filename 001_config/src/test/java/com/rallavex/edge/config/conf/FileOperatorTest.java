@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Properties;
@@ -79,6 +80,19 @@ public class FileOperatorTest {
 
 		assertTrue(read("lan-cfg.txt").contains("10.0.0.5"));
 		assertEquals("flag", read(Config.getProperty("flag_file_name")));
+	}
+
+	@Test
+	public void mainLoadsTheSettingsAndWritesBothFiles() throws Exception {
+		// Start as a fresh program would: no settings loaded yet.
+		Field confPros = Config.class.getDeclaredField("confPros");
+		confPros.setAccessible(true);
+		((Properties) confPros.get(null)).clear();
+
+		FileOperator.main(new String[0]);
+
+		assertTrue(read("lan-cfg.txt").contains("IPADDR=10.0.0.5\n"));
+		assertTrue(new File(dir, "lan-cfg.flag").isFile());
 	}
 
 	@Test
