@@ -1,5 +1,6 @@
 package com.rallavex.edge.config.gui;
 
+import com.rallavex.edge.config.i18n.Res;
 import com.rallavex.edge.config.i18n.Resource;
 
 import java.awt.Color;
@@ -377,7 +378,7 @@ public class AboutDialog extends JDialog {
 	private JLabel getLblNewLabel_2() {
 		if (lblNewLabel_2 == null) {
 			try {
-				lblNewLabel_2 = new JLabel(Resource.getName("edge_config_about_version"));
+				lblNewLabel_2 = new JLabel(Resource.getName(Res.KEY_ABOUT_VERSION));
 			} catch (Exception e) {
 				e.printStackTrace();
 				lblNewLabel_2 = new JLabel();

@@ -1,7 +1,9 @@
 package com.rallavex.edge.config.gui;
 
 import com.rallavex.edge.config.conf.Config;
+import com.rallavex.edge.config.conf.Constants;
 import com.rallavex.edge.config.conf.FileOperator;
+import com.rallavex.edge.config.i18n.Res;
 import com.rallavex.edge.config.i18n.Resource;
 
 import java.awt.Color;
@@ -235,7 +237,7 @@ public class SimpleConfigUI extends JFrame
             // text. Construction goes on. The other label getters follow the same pattern.
             try
             {
-                cancelButton.setText(Resource.getName("edge_config_button_cancel"));
+                cancelButton.setText(Resource.getName(Res.KEY_RPAD_BUTTON_CANCEL));
             }
             catch (Exception e)
             {
@@ -261,7 +263,7 @@ public class SimpleConfigUI extends JFrame
             saveButton.setToolTipText("Save configuration file in current directory");
             try
             {
-                saveButton.setText(Resource.getName("edge_config_button_save"));
+                saveButton.setText(Resource.getName(Res.KEY_RPAD_BUTTON_SAVE));
             }
             catch (Exception e)
             {
@@ -356,7 +358,7 @@ public class SimpleConfigUI extends JFrame
         {
             // The field's regex comes from Config, so Config.loadConfig must have run before this
             // getter is first called.
-            dnsTextField = new ValidateTextField(Config.getProperty("text_ip_dns_regex"));
+            dnsTextField = new ValidateTextField(Config.getProperty(Constants.CONF_KEY_IP_DNS_REGEX));
             dnsTextField.setToolTipText("Please input DNS Address for RPAD");
             dnsTextField.setBounds(120, 265, 168, 21);
             dnsTextField.addFocusListener(new FocusAdapter()
@@ -374,7 +376,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (domainTextField == null)
         {
-            domainTextField = new ValidateTextField(Config.getProperty("text_ip_domainname_regex"));
+            domainTextField = new ValidateTextField(Config.getProperty(Constants.CONF_KEY_IP_DOMAIN_REGEX));
             domainTextField.setToolTipText("Please input domain name for RPAD");
             domainTextField.setBounds(120, 225, 168, 21);
             domainTextField.addFocusListener(new FocusAdapter()
@@ -392,7 +394,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (hostnameTextField == null)
         {
-            hostnameTextField = new ValidateTextField(Config.getProperty("text_ip_hostname_regex"));
+            hostnameTextField = new ValidateTextField(Config.getProperty(Constants.CONF_KEY_IP_HOSTNAME_REGEX));
             hostnameTextField.setToolTipText("Please input hostname for RPAD");
             hostnameTextField.setBounds(120, 185, 168, 21);
             hostnameTextField.addFocusListener(new FocusAdapter()
@@ -410,7 +412,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (netmaskTextField == null)
         {
-            netmaskTextField = new ValidateTextField(Config.getProperty("text_ip_netmask_regex"));
+            netmaskTextField = new ValidateTextField(Config.getProperty(Constants.CONF_KEY_IP_NETMASK_REGEX));
             netmaskTextField.setToolTipText("Please input Subnet Mask for RPAD");
             netmaskTextField.setBounds(120, 145, 168, 21);
             netmaskTextField.addFocusListener(new FocusAdapter()
@@ -433,7 +435,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (gatewayTextField == null)
         {
-            gatewayTextField = new ValidateTextField(Config.getProperty("text_ip_gateway_regex"));
+            gatewayTextField = new ValidateTextField(Config.getProperty(Constants.CONF_KEY_IP_GATEWAY_REGEX));
             gatewayTextField.setToolTipText("Please input Gateway Address for RPAD");
             gatewayTextField.setBounds(120, 105, 168, 21);
             gatewayTextField.addFocusListener(new FocusAdapter()
@@ -451,7 +453,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (ipAddressTextField == null)
         {
-            ipAddressTextField = new ValidateTextField(Config.getProperty("text_ip_address_regex"));
+            ipAddressTextField = new ValidateTextField(Config.getProperty(Constants.CONF_KEY_IP_ADDRESS_REGEX));
             ipAddressTextField.setToolTipText("Please input IPv4 Address for RPAD");
             ipAddressTextField.setBounds(120, 65, 168, 21);
             ipAddressTextField.getDocument().addDocumentListener(new ValidateListener());
@@ -475,7 +477,7 @@ public class SimpleConfigUI extends JFrame
             dnsLabel.setBounds(22, 265, 99, 15);
             try
             {
-                dnsLabel.setText(Resource.getName("edge_config_rpad_dns") + ":");
+                dnsLabel.setText(Resource.getName(Res.KEY_RPAD_DNS) + ":");
             }
             catch (Exception e)
             {
@@ -494,7 +496,7 @@ public class SimpleConfigUI extends JFrame
             domainLabel.setBounds(22, 225, 100, 15);
             try
             {
-                domainLabel.setText(Resource.getName("edge_config_rpad_domain") + ":");
+                domainLabel.setText(Resource.getName(Res.KEY_RPAD_DOMAIN) + ":");
             }
             catch (Exception e)
             {
@@ -513,7 +515,7 @@ public class SimpleConfigUI extends JFrame
             hostnameLabel.setBounds(22, 185, 100, 15);
             try
             {
-                hostnameLabel.setText(Resource.getName("edge_config_rpad_hostname") + ":");
+                hostnameLabel.setText(Resource.getName(Res.KEY_RPAD_HOSTNAME) + ":");
             }
             catch (Exception e)
             {
@@ -532,7 +534,7 @@ public class SimpleConfigUI extends JFrame
             netmaskLabel.setBounds(22, 145, 99, 15);
             try
             {
-                netmaskLabel.setText(Resource.getName("edge_config_rpad_ipv4_netmask") + ":");
+                netmaskLabel.setText(Resource.getName(Res.KEY_RPAD_IPV4_NETMASK) + ":");
             }
             catch (Exception e)
             {
@@ -551,7 +553,7 @@ public class SimpleConfigUI extends JFrame
             gatewayLabel.setBounds(22, 105, 100, 15);
             try
             {
-                gatewayLabel.setText(Resource.getName("edge_config_rpad_ipv4_gateway") + ":");
+                gatewayLabel.setText(Resource.getName(Res.KEY_RPAD_IPV4_GATEWAY) + ":");
             }
             catch (Exception e)
             {
@@ -570,7 +572,7 @@ public class SimpleConfigUI extends JFrame
             ipAddressLabel.setBounds(22, 65, 100, 15);
             try
             {
-                ipAddressLabel.setText(Resource.getName("edge_config_rpad_ipv4_address") + ":");
+                ipAddressLabel.setText(Resource.getName(Res.KEY_RPAD_IPV4_ADDRESS) + ":");
             }
             catch (Exception e)
             {
@@ -598,7 +600,7 @@ public class SimpleConfigUI extends JFrame
             helpMenu = new JMenu();
             try
             {
-                helpMenu.setText(Resource.getName("edge_config_menu_help"));
+                helpMenu.setText(Resource.getName(Res.KEY_MENU_HELP));
             }
             catch (Exception e)
             {
@@ -618,7 +620,7 @@ public class SimpleConfigUI extends JFrame
             aboutMenuItem.setIcon(new ImageIcon(SimpleConfigUI.class.getResource("/icon/rallavex.ico")));
             try
             {
-                aboutMenuItem.setText(Resource.getName("edge_config_menu_help_about"));
+                aboutMenuItem.setText(Resource.getName(Res.KEY_MENU_HELP_ABOUT));
             }
             catch (Exception e)
             {
@@ -676,7 +678,7 @@ public class SimpleConfigUI extends JFrame
                 frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
                 try
                 {
-                    frame.setTitle(Resource.getName("edge_config_title"));
+                    frame.setTitle(Resource.getName(Res.KEY_UI_TITLE));
                 }
                 catch (Exception e)
                 {
@@ -707,7 +709,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (validateIpAddress(ipAddressTextField, ipAddressHintLabel))
         {
-            configPros.setProperty("config.ipv4.address", ipAddressTextField.getText().trim());
+            configPros.setProperty(Constants.KEY_IPV4_ADDRESS, ipAddressTextField.getText().trim());
         }
     }
 
@@ -718,14 +720,14 @@ public class SimpleConfigUI extends JFrame
     private void netmaskTextFieldFocusFocusGained(FocusEvent event)
     {
         if (netmaskTextField.getText().isEmpty())
-            netmaskTextField.setText("255.255.255.0");
+            netmaskTextField.setText(Constants.DEFAULT_IPV4_NETMASK);
     }
 
     private void netmaskTextFieldFocusFocusLost(FocusEvent event)
     {
         if (validateIpAddress(netmaskTextField, netmaskHintLabel))
         {
-            configPros.setProperty("config.ipv4.subnetmask", netmaskTextField.getText().trim());
+            configPros.setProperty(Constants.KEY_IPV4_SUBNET_MASK, netmaskTextField.getText().trim());
         }
     }
 
@@ -742,7 +744,7 @@ public class SimpleConfigUI extends JFrame
                 && validateIpAddress(dnsTextField, dnsHintLabel))
         {
             // The profile type is set on every save, just before the file is produced.
-            configPros.setProperty("config.profile.type", "Other");
+            configPros.setProperty(Constants.KEY_PROFILE, "Other");
             generateFile(FileOperator.getRootDirPath());
         }
         else
@@ -762,18 +764,18 @@ public class SimpleConfigUI extends JFrame
             // FileOperator is configured through static setters. Template, properties and
             // directory must all be set before isExistFile and generateFile, which read that
             // shared state.
-            FileOperator.setTemplateFile(Config.getProperty("template_file_name"));
+            FileOperator.setTemplateFile(Config.getProperty(Constants.CONF_KEY_TEMPLATE_FILENAME));
             FileOperator.setPros(configPros);
             FileOperator.setDir(dir);
-            if (FileOperator.isExistFile(Config.getProperty("generate_file_name")))
+            if (FileOperator.isExistFile(Config.getProperty(Constants.CONF_KEY_GENERATE_FILENAME)))
             {
                 // If the dialog text cannot be loaded, i stays -1 and is treated like "No", so an
                 // existing file is never overwritten without a "Yes".
                 int i = -1;
                 try
                 {
-                    i = JOptionPane.showConfirmDialog(null, dir + Config.getProperty("generate_file_name") + " "
-                            + Resource.getName("edge_config_button_save_exist_dialog"), "Confirm", JOptionPane.YES_NO_OPTION);
+                    i = JOptionPane.showConfirmDialog(null, dir + Config.getProperty(Constants.CONF_KEY_GENERATE_FILENAME) + " "
+                            + Resource.getName(Res.KEY_RPAD_BUTTON_SAVE_EXIST_DIALOG), "Confirm", JOptionPane.YES_NO_OPTION);
                 }
                 catch (Exception e)
                 {
@@ -781,7 +783,7 @@ public class SimpleConfigUI extends JFrame
                 }
                 // showConfirmDialog returns 0 (YES_OPTION) only for "Yes". Closing the dialog or
                 // choosing "No" keeps the existing file.
-                if (i != 0)
+                if (i != JOptionPane.YES_OPTION)
                 {
                     // user declined overwriting the existing file
                     return;
@@ -802,7 +804,7 @@ public class SimpleConfigUI extends JFrame
             try
             {
                 j = JOptionPane.showConfirmDialog(null, e.getMessage() + " "
-                        + Resource.getName("edge_config_button_save_writable_dialog"), "Sorry", JOptionPane.YES_NO_OPTION);
+                        + Resource.getName(Res.KEY_RPAD_BUTTON_SAVE_WRITABLE_DIALOG), "Sorry", JOptionPane.YES_NO_OPTION);
             }
             catch (HeadlessException e1)
             {
@@ -814,7 +816,7 @@ public class SimpleConfigUI extends JFrame
             }
             // Each chosen directory starts a fresh generateFile call. Another failure asks again,
             // and cancelling the dialog or the chooser ends the chain.
-            if (j == 0)
+            if (j == JOptionPane.YES_OPTION)
             {
                 JFileChooser jfc = new JFileChooser();
                 jfc.setMultiSelectionEnabled(false);
@@ -834,7 +836,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (validateIpAddress(gatewayTextField, gatewayHintLabel))
         {
-            configPros.setProperty("config.ipv4.gateway", gatewayTextField.getText().trim());
+            configPros.setProperty(Constants.KEY_IPV4_GATEWAY, gatewayTextField.getText().trim());
         }
     }
 
@@ -842,7 +844,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (validateTextName(hostnameTextField, hostnameHintLabel))
         {
-            configPros.setProperty("config.hostname", hostnameTextField.getText().trim());
+            configPros.setProperty(Constants.KEY_HOSTNAME, hostnameTextField.getText().trim());
         }
     }
 
@@ -850,7 +852,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (validateTextName(domainTextField, domainHintLabel))
         {
-            configPros.setProperty("config.domain", domainTextField.getText().trim());
+            configPros.setProperty(Constants.KEY_DOMAIN_NAME, domainTextField.getText().trim());
         }
     }
 
@@ -858,7 +860,7 @@ public class SimpleConfigUI extends JFrame
     {
         if (validateIpAddress(dnsTextField, dnsHintLabel))
         {
-            configPros.setProperty("config.dns.address", dnsTextField.getText().trim());
+            configPros.setProperty(Constants.KEY_DNS_ADDRESS, dnsTextField.getText().trim());
         }
     }
 
@@ -889,14 +891,14 @@ public class SimpleConfigUI extends JFrame
         {
             if (!validateIPv4Address(textField.getText()))
             {
-                label.setText("ipv4 address invalid");
+                label.setText(Constants.VALIDATE_IPV4_FAIL);
                 textField.setBorder(BorderFactory.createLineBorder(Color.RED));
                 label.setForeground(Color.RED);
                 return false;
             }
             else
             {
-                label.setText("OK");
+                label.setText(Constants.VALIDATE_SUCCESS);
                 textField.setBorder(BorderFactory.createLineBorder(Color.BLACK));
                 label.setForeground(Color.GREEN);
                 return true;
@@ -904,7 +906,7 @@ public class SimpleConfigUI extends JFrame
         }
         else
         {
-            label.setText("sorry, field is blank");
+            label.setText(Constants.VALIDATE_ERROR_BLANK_FIELD);
             textField.setBorder(BorderFactory.createLineBorder(Color.RED));
             label.setForeground(Color.RED);
             return false;
@@ -921,14 +923,14 @@ public class SimpleConfigUI extends JFrame
         {
             if (textField.getText().trim().length() > 0 && textField.getText().trim().length() < 20)
             {
-                label.setText("OK");
+                label.setText(Constants.VALIDATE_SUCCESS);
                 textField.setBorder(BorderFactory.createLineBorder(Color.BLACK));
                 label.setForeground(Color.GREEN);
                 return true;
             }
             else
             {
-                label.setText("input name illegal");
+                label.setText(Constants.VALIDATE_ILLEGAL);
                 textField.setBorder(BorderFactory.createLineBorder(Color.RED));
                 label.setForeground(Color.RED);
                 return false;
@@ -936,7 +938,7 @@ public class SimpleConfigUI extends JFrame
         }
         else
         {
-            label.setText("sorry, field is blank");
+            label.setText(Constants.VALIDATE_ERROR_BLANK_FIELD);
             textField.setBorder(BorderFactory.createLineBorder(Color.RED));
             label.setForeground(Color.RED);
             return false;
