@@ -44,12 +44,12 @@ public class SimpleConfigUI extends JFrame
 {
     private static final long serialVersionUID = 1L;
 
-    private JLabel jLabel7;
-    private JLabel jLabel8;
-    private JLabel jLabel9;
+    private JLabel topBarFillLabel;
+    private JLabel topBarCurveLabel;
+    private JLabel topBarRemainFillLabel;
     private JMenu helpMenu;
     private JMenuItem aboutMenuItem;
-    private JMenuBar jMenuBar0;
+    private JMenuBar mainMenuBar;
     private JLabel ipAddressLabel;
     private JLabel gatewayLabel;
     private JLabel netmaskLabel;
@@ -82,107 +82,85 @@ public class SimpleConfigUI extends JFrame
         // automatically.
         getContentPane().setLayout(null);
 
-        JLabel lblNewLabel_4 = new JLabel("General Settings");
-        lblNewLabel_4.setBounds(23, 7, 125, 15);
-        lblNewLabel_4.setForeground(Color.WHITE);
-        lblNewLabel_4.setFont(new Font("Verdana", Font.BOLD, 12));
-        getContentPane().add(lblNewLabel_4);
+        JLabel lblGeneralSettings = new JLabel("General Settings");
+        lblGeneralSettings.setBounds(23, 7, 125, 15);
+        lblGeneralSettings.setForeground(Color.WHITE);
+        lblGeneralSettings.setFont(new Font("Verdana", Font.BOLD, 12));
+        getContentPane().add(lblGeneralSettings);
 
-        JLabel lblNewLabel_1 = getJLabel7();
-        getContentPane().add(lblNewLabel_1);
+        getContentPane().add(getTopBarFillLabel());
+        getContentPane().add(getTopBarCurveLabel());
+        getContentPane().add(getTopBarRemainFillLabel());
 
-        JLabel lblNewLabel_2 = getJLabel8();
-        getContentPane().add(lblNewLabel_2);
+        getContentPane().add(getIpAddressLabel());
+        getContentPane().add(getGatewayLabel());
+        getContentPane().add(getNetmaskLabel());
+        getContentPane().add(getHostnameLabel());
+        getContentPane().add(getDomainLabel());
+        getContentPane().add(getDnsLabel());
 
-        JLabel lblNewLabel_3 = getJLabel9();
-        getContentPane().add(lblNewLabel_3);
-
-        JLabel lblNewLabel_5 = getIpAddressLabel();
-        JLabel lblNewLabel_6 = getGatewayLabel();
-        JLabel lblNewLabel_7 = getNetmaskLabel();
-        JLabel lblNewLabel_8 = getHostnameLabel();
-        JLabel lblNewLabel_9 = getDomainLabel();
-        JLabel lblNewLabel_10 = getDnsLabel();
-
-        getContentPane().add(lblNewLabel_5);
-        getContentPane().add(lblNewLabel_6);
-        getContentPane().add(lblNewLabel_7);
-        getContentPane().add(lblNewLabel_8);
-        getContentPane().add(lblNewLabel_9);
-        getContentPane().add(lblNewLabel_10);
-
-        // The textField_n fields refer to the same objects as the named validated fields.
         // setColumns affects only preferred size, which the null layout does not use.
-        textField_1 = getIpAddressTextField();
-        getContentPane().add(textField_1);
-        textField_1.setColumns(10);
+        getContentPane().add(getIpAddressTextField());
+        ipAddressTextField.setColumns(10);
 
-        textField_2 = getGatewayTextField();
-        getContentPane().add(textField_2);
-        textField_2.setColumns(10);
+        getContentPane().add(getGatewayTextField());
+        gatewayTextField.setColumns(10);
 
-        textField_3 = getNetmaskTextField();
-        getContentPane().add(textField_3);
-        textField_3.setColumns(10);
+        getContentPane().add(getNetmaskTextField());
+        netmaskTextField.setColumns(10);
 
-        textField_4 = getHostnameTextField();
-        getContentPane().add(textField_4);
-        textField_4.setColumns(10);
+        getContentPane().add(getHostnameTextField());
+        hostnameTextField.setColumns(10);
 
-        textField_5 = getDomainTextField();
-        getContentPane().add(textField_5);
-        textField_5.setColumns(10);
+        getContentPane().add(getDomainTextField());
+        domainTextField.setColumns(10);
 
-        textField_6 = getDnsTextField();
-        getContentPane().add(textField_6);
-        textField_6.setColumns(10);
+        getContentPane().add(getDnsTextField());
+        dnsTextField.setColumns(10);
 
-        // Each of these getters returns the same label object as the matching hint getter. Adding
-        // them here is what makes fields like ipAddressHintLabel non-null before the validators
-        // use them.
-        getContentPane().add(getLblNewLabel_11());
-        getContentPane().add(getLblNewLabel_12());
-        getContentPane().add(getLblNewLabel_13());
-        getContentPane().add(getLblNewLabel_14());
-        getContentPane().add(getLblNewLabel_15());
-        getContentPane().add(getLblNewLabel_16());
+        // Adding the hint labels here is what makes fields like ipAddressHintLabel non-null before
+        // the validators use them.
+        getContentPane().add(getIpAddressHintLabel());
+        getContentPane().add(getGatewayHintLabel());
+        getContentPane().add(getNetmaskHintLabel());
+        getContentPane().add(getHostnameHintLabel());
+        getContentPane().add(getDomainHintLabel());
+        getContentPane().add(getDnsHintLabel());
 
-        JButton btnNewButton = getSaveButton();
-        btnNewButton.setBounds(334, 391, 93, 23);
-        getContentPane().add(btnNewButton);
+        getSaveButton().setBounds(334, 391, 93, 23);
+        getContentPane().add(saveButton);
 
-        JButton btnNewButton_1 = getCancelButton();
-        btnNewButton_1.setBounds(441, 391, 93, 23);
-        getContentPane().add(btnNewButton_1);
+        getCancelButton().setBounds(441, 391, 93, 23);
+        getContentPane().add(cancelButton);
 
         getContentPane().add(getLblRealpresenceAccessDirector());
 
-        JLabel lblNewLabel_17 = new JLabel("");
-        lblNewLabel_17.setIcon(new ImageIcon(SimpleConfigUI.class.getResource("/icon/rallavex.png")));
-        lblNewLabel_17.setBounds(24, 335, 210, 57);
-        getContentPane().add(lblNewLabel_17);
+        JLabel lblLogo = new JLabel("");
+        lblLogo.setIcon(new ImageIcon(SimpleConfigUI.class.getResource("/icon/rallavex.png")));
+        lblLogo.setBounds(24, 335, 210, 57);
+        getContentPane().add(lblLogo);
 
         // This background image covers the whole window. It must stay the last component added:
         // later-added components sit lower in the z-order, so it is painted beneath everything
         // added before it.
-        JLabel lblNewLabel = new JLabel("");
-        lblNewLabel.setBounds(0, 0, 546, 525);
-        lblNewLabel.setIcon(new ImageIcon(getClass().getResource("/icon/background.png")));
-        getContentPane().add(lblNewLabel);
-        // getJMenuBar0 and getJMenu0 already hold the menu and the About item. Adding them again
-        // below only moves them, because a component can have just one parent.
-        JMenuBar menuBar = getJMenuBar0();
+        JLabel lblBackground = new JLabel("");
+        lblBackground.setBounds(0, 0, 546, 525);
+        lblBackground.setIcon(new ImageIcon(getClass().getResource("/icon/background.png")));
+        getContentPane().add(lblBackground);
+        // getMainMenuBar and getHelpMenu already hold the menu and the About item. Adding them
+        // again below only moves them, because a component can have just one parent.
+        JMenuBar menuBar = getMainMenuBar();
         menuBar.setBackground(Color.GRAY);
         setJMenuBar(menuBar);
 
-        JMenu mnNewMenu = getJMenu0();
-        mnNewMenu.setBackground(Color.GRAY);
-        mnNewMenu.setFont(new Font("Arial", Font.PLAIN, 12));
-        menuBar.add(mnNewMenu);
+        JMenu mnHelp = getHelpMenu();
+        mnHelp.setBackground(Color.GRAY);
+        mnHelp.setFont(new Font("Arial", Font.PLAIN, 12));
+        menuBar.add(mnHelp);
 
-        JMenuItem mntmAbout = getJMenuItem0();
+        JMenuItem mntmAbout = getAboutMenuItem();
         mntmAbout.setFont(new Font("Arial", Font.PLAIN, 12));
-        mnNewMenu.add(mntmAbout);
+        mnHelp.add(mntmAbout);
         initComponents();
     }
 
@@ -193,37 +171,37 @@ public class SimpleConfigUI extends JFrame
     /**
      * The lazy getters build their component once and return the same instance on later calls.
      */
-    private JLabel getJLabel9()
+    private JLabel getTopBarRemainFillLabel()
     {
-        if (jLabel9 == null)
+        if (topBarRemainFillLabel == null)
         {
-            jLabel9 = new JLabel();
-            jLabel9.setBounds(194, 0, 363, 28);
-            jLabel9.setIcon(new ImageIcon(getClass().getResource("/icon/topBarRemainFill.jpg")));
+            topBarRemainFillLabel = new JLabel();
+            topBarRemainFillLabel.setBounds(194, 0, 363, 28);
+            topBarRemainFillLabel.setIcon(new ImageIcon(getClass().getResource("/icon/topBarRemainFill.jpg")));
         }
-        return jLabel9;
+        return topBarRemainFillLabel;
     }
 
-    private JLabel getJLabel8()
+    private JLabel getTopBarCurveLabel()
     {
-        if (jLabel8 == null)
+        if (topBarCurveLabel == null)
         {
-            jLabel8 = new JLabel();
-            jLabel8.setBounds(168, 0, 26, 28);
-            jLabel8.setIcon(new ImageIcon(getClass().getResource("/icon/topBarCurve.jpg")));
+            topBarCurveLabel = new JLabel();
+            topBarCurveLabel.setBounds(168, 0, 26, 28);
+            topBarCurveLabel.setIcon(new ImageIcon(getClass().getResource("/icon/topBarCurve.jpg")));
         }
-        return jLabel8;
+        return topBarCurveLabel;
     }
 
-    private JLabel getJLabel7()
+    private JLabel getTopBarFillLabel()
     {
-        if (jLabel7 == null)
+        if (topBarFillLabel == null)
         {
-            jLabel7 = new JLabel();
-            jLabel7.setBounds(0, 0, 168, 28);
-            jLabel7.setIcon(new ImageIcon(getClass().getResource("/icon/topBarFill.jpg")));
+            topBarFillLabel = new JLabel();
+            topBarFillLabel.setBounds(0, 0, 168, 28);
+            topBarFillLabel.setIcon(new ImageIcon(getClass().getResource("/icon/topBarFill.jpg")));
         }
-        return jLabel7;
+        return topBarFillLabel;
     }
 
     private JButton getCancelButton()
@@ -582,18 +560,18 @@ public class SimpleConfigUI extends JFrame
         return ipAddressLabel;
     }
 
-    private JMenuBar getJMenuBar0()
+    private JMenuBar getMainMenuBar()
     {
-        if (jMenuBar0 == null)
+        if (mainMenuBar == null)
         {
-            jMenuBar0 = new JMenuBar();
-            jMenuBar0.setBackground(Color.GRAY);
-            jMenuBar0.add(getJMenu0());
+            mainMenuBar = new JMenuBar();
+            mainMenuBar.setBackground(Color.GRAY);
+            mainMenuBar.add(getHelpMenu());
         }
-        return jMenuBar0;
+        return mainMenuBar;
     }
 
-    private JMenu getJMenu0()
+    private JMenu getHelpMenu()
     {
         if (helpMenu == null)
         {
@@ -607,12 +585,12 @@ public class SimpleConfigUI extends JFrame
                 e.printStackTrace();
             }
             helpMenu.setOpaque(false);
-            helpMenu.add(getJMenuItem0());
+            helpMenu.add(getAboutMenuItem());
         }
         return helpMenu;
     }
 
-    private JMenuItem getJMenuItem0()
+    private JMenuItem getAboutMenuItem()
     {
         if (aboutMenuItem == null)
         {
@@ -968,12 +946,6 @@ public class SimpleConfigUI extends JFrame
         aboutDialog.setVisible(true);
     }
 
-    private ValidateTextField textField_1;
-    private ValidateTextField textField_2;
-    private ValidateTextField textField_3;
-    private ValidateTextField textField_4;
-    private ValidateTextField textField_5;
-    private ValidateTextField textField_6;
 
     public class textfieldListener implements DocumentListener
     {
@@ -990,68 +962,8 @@ public class SimpleConfigUI extends JFrame
         }
     }
 
-    private JLabel lblNewLabel_11;
-    private JLabel lblNewLabel_12;
-    private JLabel lblNewLabel_13;
-    private JLabel lblNewLabel_14;
-    private JLabel lblNewLabel_15;
-    private JLabel lblNewLabel_16;
     private JLabel lblRealpresenceAccessDirector;
     private JComboBox comboBox;
-
-    private JLabel getLblNewLabel_11()
-    {
-        if (lblNewLabel_11 == null)
-        {
-            lblNewLabel_11 = getIpAddressHintLabel();
-        }
-        return lblNewLabel_11;
-    }
-
-    private JLabel getLblNewLabel_12()
-    {
-        if (lblNewLabel_12 == null)
-        {
-            lblNewLabel_12 = getGatewayHintLabel();
-        }
-        return lblNewLabel_12;
-    }
-
-    private JLabel getLblNewLabel_13()
-    {
-        if (lblNewLabel_13 == null)
-        {
-            lblNewLabel_13 = getNetmaskHintLabel();
-        }
-        return lblNewLabel_13;
-    }
-
-    private JLabel getLblNewLabel_14()
-    {
-        if (lblNewLabel_14 == null)
-        {
-            lblNewLabel_14 = getHostnameHintLabel();
-        }
-        return lblNewLabel_14;
-    }
-
-    private JLabel getLblNewLabel_15()
-    {
-        if (lblNewLabel_15 == null)
-        {
-            lblNewLabel_15 = getDomainHintLabel();
-        }
-        return lblNewLabel_15;
-    }
-
-    private JLabel getLblNewLabel_16()
-    {
-        if (lblNewLabel_16 == null)
-        {
-            lblNewLabel_16 = getDnsHintLabel();
-        }
-        return lblNewLabel_16;
-    }
 
     private JLabel getLblRealpresenceAccessDirector()
     {
