@@ -29,8 +29,8 @@ import javax.swing.UIManager;
 public class AboutDialog extends JDialog {
 
 	private static final long serialVersionUID = 1L;
-	private JButton jButton0;
-	private JLabel jLabel1;
+	private JButton okButton;
+	private JLabel lblLogo;
 	private static final String PREFERRED_LOOK_AND_FEEL = "javax.swing.plaf.metal.MetalLookAndFeel";
 	private JLabel lblUsbConfigurationUtility;
 	private JLabel lblUsbUtility;
@@ -42,9 +42,9 @@ public class AboutDialog extends JDialog {
 	private JLabel lblPhoneSupport;
 	private JLabel lblWebSupport;
 	private JLabel lblTrademarkInformation;
-	private JLabel lblNewLabel_1;
+	private JLabel lblJavaLogo;
 	private JTextPane txtpnAllOtherTrademarks;
-	private JLabel lblNewLabel_2;
+	private JLabel lblVersion;
 	/**
 	 * Only this constructor sets the window icon and the content pane colors and font; the others
 	 * build the same components without them.
@@ -148,7 +148,7 @@ public class AboutDialog extends JDialog {
 		// With a null layout, changing any width or y value means moving its neighbours by hand;
 		// the trademark panes stack at y 252, 307 and 420.
 		getContentPane().setLayout(null);
-		getContentPane().add(getJLabel1());
+		getContentPane().add(getLblLogo());
 		getContentPane().add(getOkButton());
 		getContentPane().add(getLblUsbConfigurationUtility());
 		getContentPane().add(getLblUsbUtility());
@@ -160,16 +160,16 @@ public class AboutDialog extends JDialog {
 		getContentPane().add(getLblPhoneSupport());
 		getContentPane().add(getLblWebSupport());
 		getContentPane().add(getLblTrademarkInformation());
-		getContentPane().add(getLblNewLabel_1());
+		getContentPane().add(getLblJavaLogo());
 
 		// Non-editable text panes serve as wrapping labels for text too long for one line at width
 		// 502.
-		JTextPane txtpnFff = new JTextPane();
-		txtpnFff.setFont(new Font("Verdana", Font.PLAIN, 12));
-		txtpnFff.setText("RALLAVEX® and the Triangles Logo are registered trademarks and Rallavex® RealPresence® Access Director™ is powered by the RPAD™ application server.");
-		txtpnFff.setBounds(20, 252, 502, 51);
-		txtpnFff.setEditable(false);
-		getContentPane().add(txtpnFff);
+		JTextPane txtpnTrademarks = new JTextPane();
+		txtpnTrademarks.setFont(new Font("Verdana", Font.PLAIN, 12));
+		txtpnTrademarks.setText("RALLAVEX® and the Triangles Logo are registered trademarks and Rallavex® RealPresence® Access Director™ is powered by the RPAD™ application server.");
+		txtpnTrademarks.setBounds(20, 252, 502, 51);
+		txtpnTrademarks.setEditable(false);
+		getContentPane().add(txtpnTrademarks);
 
 		JTextPane txtpnJavaIsA = new JTextPane();
 		txtpnJavaIsA.setFont(new Font("Verdana", Font.PLAIN, 12));
@@ -178,19 +178,19 @@ public class AboutDialog extends JDialog {
 		txtpnJavaIsA.setEditable(false);
 		getContentPane().add(txtpnJavaIsA);
 		getContentPane().add(getTxtpnAllOtherTrademarks());
-		getContentPane().add(getLblNewLabel_2());
+		getContentPane().add(getLblVersion());
 
 		// Values sit at x 135, to the right of the caption labels at x 20 with width 98, which end
 		// at 118.
-		JLabel lblNewLabel_3 = new JLabel("1-555-010-0100, 1-555-010-0199, or 555-010-0123");
-		lblNewLabel_3.setFont(new Font("Verdana", Font.PLAIN, 12));
-		lblNewLabel_3.setBounds(135, 177, 387, 15);
-		getContentPane().add(lblNewLabel_3);
+		JLabel lblPhoneNumbers = new JLabel("1-555-010-0100, 1-555-010-0199, or 555-010-0123");
+		lblPhoneNumbers.setFont(new Font("Verdana", Font.PLAIN, 12));
+		lblPhoneNumbers.setBounds(135, 177, 387, 15);
+		getContentPane().add(lblPhoneNumbers);
 
-		JLabel lblNewLabel_4 = new JLabel("www.vendor.example");
-		lblNewLabel_4.setFont(new Font("Verdana", Font.PLAIN, 12));
-		lblNewLabel_4.setBounds(135, 202, 387, 15);
-		getContentPane().add(lblNewLabel_4);
+		JLabel lblWebAddress = new JLabel("www.vendor.example");
+		lblWebAddress.setFont(new Font("Verdana", Font.PLAIN, 12));
+		lblWebAddress.setBounds(135, 202, 387, 15);
+		getContentPane().add(lblWebAddress);
 
 		// Not resizable because absolute bounds would not follow a new size; the OK button's
 		// bottom edge is at 453 + 28 = 481.
@@ -199,29 +199,29 @@ public class AboutDialog extends JDialog {
 		getOkButton().requestFocus(true);
 	}
 
-	private JLabel getJLabel1() {
-		if (jLabel1 == null) {
-			jLabel1 = new JLabel();
-			jLabel1.setForeground(SystemColor.window);
-			jLabel1.setIcon(new ImageIcon(AboutDialog.class.getResource("/icon/rallavex.png")));
-			jLabel1.setBounds(10, 10, 208, 82);
+	private JLabel getLblLogo() {
+		if (lblLogo == null) {
+			lblLogo = new JLabel();
+			lblLogo.setForeground(SystemColor.window);
+			lblLogo.setIcon(new ImageIcon(AboutDialog.class.getResource("/icon/rallavex.png")));
+			lblLogo.setBounds(10, 10, 208, 82);
 		}
-		return jLabel1;
+		return lblLogo;
 	}
 
 	private JButton getOkButton() {
-		if (jButton0 == null) {
-			jButton0 = new JButton();
-			jButton0.setFont(new Font("Arial", Font.BOLD, 12));
-			jButton0.setText("OK");
-			jButton0.setBounds(441, 453, 81, 28);
-			jButton0.addActionListener(new ActionListener() {
+		if (okButton == null) {
+			okButton = new JButton();
+			okButton.setFont(new Font("Arial", Font.BOLD, 12));
+			okButton.setText("OK");
+			okButton.setBounds(441, 453, 81, 28);
+			okButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent event) {
-					jButton0ActionActionPerformed(event);
+					okButtonActionActionPerformed(event);
 				}
 			});
 		}
-		return jButton0;
+		return okButton;
 	}
 	/**
 	 * A failed look-and-feel install is only logged; the dialog then shows with whatever look and
@@ -268,7 +268,7 @@ public class AboutDialog extends JDialog {
 	/**
 	 * Closes only this dialog.
 	 */
-	private void jButton0ActionActionPerformed(ActionEvent event) {
+	private void okButtonActionActionPerformed(ActionEvent event) {
 		this.dispose();
 	}
 	private JLabel getLblUsbConfigurationUtility() {
@@ -353,13 +353,13 @@ public class AboutDialog extends JDialog {
 		}
 		return lblTrademarkInformation;
 	}
-	private JLabel getLblNewLabel_1() {
-		if (lblNewLabel_1 == null) {
-			lblNewLabel_1 = new JLabel("");
-			lblNewLabel_1.setIcon(new ImageIcon(AboutDialog.class.getResource("/icon/java_logo_compatible_v_sm.png")));
-			lblNewLabel_1.setBounds(20, 333, 48, 85);
+	private JLabel getLblJavaLogo() {
+		if (lblJavaLogo == null) {
+			lblJavaLogo = new JLabel("");
+			lblJavaLogo.setIcon(new ImageIcon(AboutDialog.class.getResource("/icon/java_logo_compatible_v_sm.png")));
+			lblJavaLogo.setBounds(20, 333, 48, 85);
 		}
-		return lblNewLabel_1;
+		return lblJavaLogo;
 	}
 	private JTextPane getTxtpnAllOtherTrademarks() {
 		if (txtpnAllOtherTrademarks == null) {
@@ -375,17 +375,17 @@ public class AboutDialog extends JDialog {
 	 * The text comes from Resource under the key edge_config_about_version, so Resource must be
 	 * loaded before the dialog is built.
 	 */
-	private JLabel getLblNewLabel_2() {
-		if (lblNewLabel_2 == null) {
+	private JLabel getLblVersion() {
+		if (lblVersion == null) {
 			try {
-				lblNewLabel_2 = new JLabel(Resource.getName(Res.KEY_ABOUT_VERSION));
+				lblVersion = new JLabel(Resource.getName(Res.KEY_ABOUT_VERSION));
 			} catch (Exception e) {
 				e.printStackTrace();
-				lblNewLabel_2 = new JLabel();
+				lblVersion = new JLabel();
 			}
-			lblNewLabel_2.setFont(new Font("Verdana", Font.PLAIN, 12));
-			lblNewLabel_2.setBounds(135, 127, 387, 15);
+			lblVersion.setFont(new Font("Verdana", Font.PLAIN, 12));
+			lblVersion.setBounds(135, 127, 387, 15);
 		}
-		return lblNewLabel_2;
+		return lblVersion;
 	}
 }
